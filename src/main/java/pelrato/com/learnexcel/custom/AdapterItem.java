@@ -99,7 +99,9 @@ public class AdapterItem extends RecyclerView.Adapter<AdapterItem.VHExcel> {
                 public void onClick(View v) {
                     // The listener is read at click time, so setSetitemclick must be called before
                     // any row is tapped.
-                    setitemclick.itemclick(itemDataList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION)
+                        setitemclick.itemclick(itemDataList.get(position));
                 }
             });
         }
